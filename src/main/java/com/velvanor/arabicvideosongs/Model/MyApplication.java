@@ -1,6 +1,8 @@
 package com.velvanor.arabicvideosongs.Model;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,6 +29,9 @@ public class MyApplication extends Application {
         mInstance = this;
         AudienceNetworkAds.initialize(this);// initialise Facebook Ads
         adsActivity = this;
+        // Apps that target API 24 or later get connectivity changes only through a receiver
+        // registered in code.
+        registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         loadads();// load the Facebook interstitial ad
     }
 
