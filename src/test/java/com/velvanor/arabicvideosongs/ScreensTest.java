@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
@@ -35,6 +37,14 @@ public class ScreensTest {
 
     private static Object shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static RecyclerView.Adapter reshown(MainActivity activity, int list) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentById(R.id.fragment_container);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        return ((RecyclerView) activity.findViewById(list)).getAdapter();
     }
 
     private static String text(View row, int id) {
@@ -89,5 +99,15 @@ public class ScreensTest {
         activity.findViewById(R.id.favourites_button).performClick();
         RecyclerView list = activity.findViewById(R.id.wishlist_recyclerview);
         assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void recreatedViewsShowEachRowOnce() {
+        new DatabaseHelper(RuntimeEnvironment.getApplication())
+                .insert("v1", "c1", "Arabic Songs", "Song One", "Channel One", "u1");
+        MainActivity activity = start();
+        assertEquals(25, reshown(activity, R.id.category_recyclerview).getItemCount());
+        activity.findViewById(R.id.favourites_button).performClick();
+        assertEquals(1, reshown(activity, R.id.wishlist_recyclerview).getItemCount());
     }
 }

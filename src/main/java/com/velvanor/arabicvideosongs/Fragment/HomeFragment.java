@@ -40,8 +40,8 @@ public class HomeFragment extends Fragment {
         // Nested scrolling is off, so this list does not pass its scrolling to an enclosing
         // scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
-        // Fixed size holds because the list is filled once, before the adapter is set, and never
-        // changed afterwards.
+        // Fixed size holds because the list is filled before the adapter is set, and never changed
+        // afterwards.
         recyclerView.setHasFixedSize(true);
 
         // The banner is built in code and placed in the container. loadAd only starts an
@@ -52,7 +52,8 @@ public class HomeFragment extends Fragment {
         adView.loadAd();
 
         // Each string reaches CategoryAdapter exactly as written, so the order here is the row
-        // order.
+        // order. The list is emptied first, as a kept fragment creates its view again.
+        category.clear();
         category.add("Arabic Songs");
         category.add("Latest Arabic Songs");
         category.add("Best Arabic Songs");

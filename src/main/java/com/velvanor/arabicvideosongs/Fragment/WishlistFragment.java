@@ -37,6 +37,7 @@ public class WishlistFragment extends Fragment{
         View view = inflater.inflate(R.layout.fragment_wishlist, container, false);
         db=new DatabaseHelper(getContext());
         // getAllSongsId fills only the video id of each item; every other field stays unset.
+        songidList.clear();
         songidList.addAll(db.getAllSongsId());
 
         for(int i=0; i<songidList.size();i++){
@@ -49,6 +50,7 @@ public class WishlistFragment extends Fragment{
         if(db.numberOfRows()>0){
             // getAllSongs closes the database it opened, and the helper reopens it on the next
             // call.
+            songList.clear();
             songList.addAll(db.getAllSongs());
             recyclerView = (RecyclerView) view.findViewById(R.id.wishlist_recyclerview);
             layoutManager = new LinearLayoutManager(getContext());

@@ -119,6 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 pairing.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // closing connection
         db.close();
@@ -146,6 +147,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 pairing.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // closing connection
         db.close();
