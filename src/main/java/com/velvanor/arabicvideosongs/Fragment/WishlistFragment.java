@@ -52,7 +52,7 @@ public class WishlistFragment extends Fragment{
             // call.
             songList.clear();
             songList.addAll(db.getAllSongs());
-            recyclerView = (RecyclerView) view.findViewById(R.id.wishlist_recyclerview);
+            recyclerView = view.findViewById(R.id.wishlist_recyclerview);
             layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setNestedScrollingEnabled(false);

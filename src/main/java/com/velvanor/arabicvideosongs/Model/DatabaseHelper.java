@@ -88,8 +88,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long; the cast to int only matters beyond about 2.1 billion
         // rows.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, TABLE_NAME);
     }
     /**
      * Reads every column, newest first. An empty table gives an empty list. The db.close() below
