@@ -95,7 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * closes the helper's shared connection, not only this query.
      */
     public List<ListItem> getAllSongs() {
-        List<ListItem> pairing = new ArrayList<ListItem>();
+        List<ListItem> songs = new ArrayList<ListItem>();
 
         SQLiteDatabase db = this.getWritableDatabase();
         // Select All Query
@@ -115,7 +115,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 item.setUrl(cursor.getString(cursor.getColumnIndex(IMAGEURL)));
                 item.setPosition(cursor.getString(cursor.getColumnIndex(POSITION)));
                 Log.i("URL",cursor.getString(cursor.getColumnIndex(IMAGEURL)));
-                pairing.add(item);
+                songs.add(item);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -124,13 +124,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
 
         // returning songs
-        return pairing;
+        return songs;
     }
     /**
      * Selects only videoid in _id descending order, the same order as getAllSongs.
      */
     public List<ListItem> getAllSongsId() {
-        List<ListItem> pairing = new ArrayList<ListItem>();
+        List<ListItem> songs = new ArrayList<ListItem>();
 
         SQLiteDatabase db = this.getWritableDatabase();
         // Select All Query
@@ -143,7 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 ListItem item = new ListItem();
                 item.setVideoid(cursor.getString(cursor.getColumnIndex(VIDEOID)));
-                pairing.add(item);
+                songs.add(item);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -152,7 +152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
 
         // returning songs
-        return pairing;
+        return songs;
     }
 
     /**
